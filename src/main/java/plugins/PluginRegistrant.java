@@ -1,0 +1,11 @@
+package plugins;
+
+import runtime.Engine;
+
+/**
+ * Registers the plugins that this project holds on an engine.
+ */
+public final class PluginRegistrant {
+  public static void register(Engine engine) {
+  }
+}
