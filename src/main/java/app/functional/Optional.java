@@ -1,0 +1,7 @@
+package app.functional;
+
+public abstract class Optional {
+    public abstract boolean isPresent();
+
+    public abstract Object get();
+}

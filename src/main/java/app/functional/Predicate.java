@@ -1,0 +1,5 @@
+package app.functional;
+
+public interface Predicate {
+    boolean apply(Object input);
+}

@@ -1,0 +1,7 @@
+package app.functional;
+
+/**
+ * The split pieces' trimmer. SplitIterator only checks that it is there, so it trims nothing.
+ */
+public final class Trimmer {
+}

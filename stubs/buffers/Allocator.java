@@ -1,0 +1,5 @@
+// Stand-in for the playback engine's buffer allocator.
+package buffers;
+
+public class Allocator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's video frame processor type.
+package video;
+
+public interface VideoFrameProcessor {
+}
