@@ -15,6 +15,7 @@ import notifications.ChannelHandle;
 import platform.CallHandler;
 import platform.CallResult;
 import platform.ChannelCall;
+import platform.IncomingMessageHandler;
 
 public class BinaryMessenger {
   /** What the Dart side sees of each message that the app sends. */
@@ -25,6 +26,16 @@ public class BinaryMessenger {
   public final Map<String, CallHandler> callHandlers = new ConcurrentHashMap<>();
   public final Map<String, EventChannel.StreamHandler> streamHandlers = new ConcurrentHashMap<>();
   public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+  public final Map<String, IncomingMessageHandler> messageHandlers = new ConcurrentHashMap<>();
+
+  public void setMessageHandler(String channel, IncomingMessageHandler handler) {
+    messageHandlers.put(channel, handler);
+  }
+
+  /** Dart to app: a message on a named channel; the app's handler answers through reply. */
+  public void message(String channel, Object message, MessageReply reply) {
+    messageHandlers.get(channel).handleMessage(message, reply);
+  }
 
   /** App to Dart. */
   public void send(String channel, String method, Object arguments) {

@@ -1,5 +1,7 @@
 package plugins;
 
+import firebase.core.messages.FirebaseCorePlugin;
+
 import runtime.Engine;
 
 /**
@@ -7,5 +9,6 @@ import runtime.Engine;
  */
 public final class PluginRegistrant {
   public static void register(Engine engine) {
+    new FirebaseCorePlugin().register(engine);
   }
 }
