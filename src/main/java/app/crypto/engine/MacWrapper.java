@@ -1,0 +1,4 @@
+package app.crypto.engine;
+
+public final class MacWrapper {
+}

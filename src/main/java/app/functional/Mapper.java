@@ -1,0 +1,5 @@
+package app.functional;
+
+public interface Mapper {
+    Object apply(Object input);
+}

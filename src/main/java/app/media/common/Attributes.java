@@ -1,0 +1,7 @@
+package app.media.common;
+
+/**
+ * Audio attributes that a session hands to its player.
+ */
+public final class Attributes {
+}

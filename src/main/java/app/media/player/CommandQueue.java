@@ -1,0 +1,4 @@
+package app.media.player;
+
+public final class CommandQueue {
+}

@@ -1,0 +1,9 @@
+package app.media.player;
+
+public final class SessionState {
+   public final SessionHost host;
+
+   public SessionState(SessionHost host) {
+      this.host = host;
+   }
+}

@@ -1,0 +1,5 @@
+package app.sync;
+
+public interface CriticalSectionGuard {
+    Object runGuarded(GuardedAction action) throws GuardException;
+}
