@@ -1,0 +1,4 @@
+// Stands in for the coroutines library's semaphore file class, which owns createSegment.
+package A7
+
+class l_2
