@@ -1,5 +1,9 @@
 package app.media.compat;
 
+import app.media.util.Comparisons;
+
+import java.util.Objects;
+
 /**
  * Identifies a controller's app by package and uid.
  */
@@ -10,5 +14,22 @@ public final class ClientKey {
    public ClientKey(String packageName, int uid) {
       this.packageName = packageName;
       this.uid = uid;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other != null && other.getClass() == ClientKey.class) {
+         ClientKey that = (ClientKey)other;
+         return this.uid == that.uid && Comparisons.areEqual(this.packageName, that.packageName);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(new Object[]{this.packageName, this.uid});
    }
 }

@@ -2,12 +2,14 @@ package app.media.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.collect.Lists;
 import app.functional.Holder;
 import app.media.common.Commands;
+import app.media.compat.ClientKey;
 import app.media.common.MediaEntry;
 import app.media.engine.PlayerImpl;
 import app.media.session.SessionRegistry;
@@ -105,5 +107,15 @@ public class MediaCommandsTest {
     assertEquals(List.of(b), engine.items);
     assertEquals(0, engine.index);
     assertEquals(0, engine.position);
+  }
+
+  @Test
+  public void sessionKeysOfEqualClientsMatch() {
+    SessionKey key = new SessionKey(new ClientKey("com.example.remote", 1000));
+    SessionKey same = new SessionKey(new ClientKey("com.example.remote", 1000));
+    assertEquals(key, same);
+    assertEquals(key.hashCode(), same.hashCode());
+    assertNotEquals(key, new SessionKey(new ClientKey("com.example.remote", 1001)));
+    assertNotEquals(key, new SessionKey(new ClientKey("com.example.other", 1000)));
   }
 }
