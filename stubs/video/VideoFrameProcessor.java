@@ -2,4 +2,6 @@
 package video;
 
 public interface VideoFrameProcessor {
+  interface Factory {
+  }
 }

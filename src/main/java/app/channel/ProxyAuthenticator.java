@@ -15,6 +15,9 @@ public final class ProxyAuthenticator extends java.net.Authenticator {
 
     @Override
     public PasswordAuthentication getPasswordAuthentication() {
+        if (getRequestorType() != RequestorType.PROXY) {
+            return null;
+        }
         return new PasswordAuthentication(this.username, this.password.toCharArray());
     }
 }

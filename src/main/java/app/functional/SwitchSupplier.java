@@ -64,7 +64,7 @@ public final class SwitchSupplier implements Supplier {
                     Object builder = builderClass.getConstructor().newInstance();
                     Object factory = builderClass.getMethod("build").invoke(builder);
                     factory.getClass();
-                    return (VideoFrameProcessor) factory;
+                    return (VideoFrameProcessor.Factory) factory;
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

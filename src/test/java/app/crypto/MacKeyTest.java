@@ -41,9 +41,10 @@ public class MacKeyTest {
 
   @Test
   public void cmacAndHmacKeysMakeTheirMacs() throws Exception {
-    assertTrue(construct(24, cmac(32)) instanceof MacEngine);
+    CmacKey key = cmac(32);
+    assertSame(key, ((MacEngine) construct(24, key)).key);
     assertTrue(construct(25, cmac(32)) instanceof KeyedMac);
-    assertTrue(construct(26, hmac) instanceof MacEngine);
+    assertSame(hmac, ((MacEngine) construct(26, hmac)).key);
     assertTrue(construct(27, hmac) instanceof KeyedMac);
     assertEquals("AesCmacKey size wrong, must be 32 bytes", refusal(24, cmac(16)));
     assertEquals("AesCmacKey size wrong, must be 32 bytes", refusal(25, cmac(16)));

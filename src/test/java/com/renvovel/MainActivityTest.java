@@ -97,16 +97,18 @@ public class MainActivityTest {
     arguments.put("login", "user");
     arguments.put("password", "secret");
     call("proxy", "setProxy", arguments);
-    PasswordAuthentication answer = Authenticator.requestPasswordAuthentication(
-        "proxy.local", InetAddress.getLoopbackAddress(), 3128, "http", "proxy", "basic");
+    PasswordAuthentication answer = Authenticator.requestPasswordAuthentication("proxy.local",
+        InetAddress.getLoopbackAddress(), 3128, "http", "proxy", "basic", null, Authenticator.RequestorType.PROXY);
     assertEquals("user", answer.getUserName());
     assertEquals("secret", new String(answer.getPassword()));
+    assertNull(Authenticator.requestPasswordAuthentication("site.local",
+        InetAddress.getLoopbackAddress(), 443, "https", "site", "basic", null, Authenticator.RequestorType.SERVER));
 
     assertEquals("success true", call("proxy", "removeProxy", null));
     assertNull(System.getProperty("http.proxyHost"));
     assertNull(System.getProperty("https.proxyPassword"));
-    assertNull(Authenticator.requestPasswordAuthentication(
-        "proxy.local", InetAddress.getLoopbackAddress(), 3128, "http", "proxy", "basic"));
+    assertNull(Authenticator.requestPasswordAuthentication("proxy.local",
+        InetAddress.getLoopbackAddress(), 3128, "http", "proxy", "basic", null, Authenticator.RequestorType.PROXY));
     assertEquals("notImplemented", call("proxy", "reset", null));
   }
 

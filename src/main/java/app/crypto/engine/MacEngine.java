@@ -1,6 +1,7 @@
 package app.crypto.engine;
 
 import app.crypto.mac.CmacKey;
+import app.keys.KeyBase;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -9,22 +10,24 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * A MAC engine: the default one, or one over a provider's AES-CMAC.
+ * A MAC engine: the default one over the caller's key, or one over a provider's AES-CMAC.
  */
 public final class MacEngine {
     public final Mac mac;
+    public final KeyBase key;
 
-    public MacEngine() {
-        this.mac = null;
+    public MacEngine(KeyBase key) {
+        this(null, key);
     }
 
-    public MacEngine(Mac mac) {
+    public MacEngine(Mac mac, KeyBase key) {
         this.mac = mac;
+        this.key = key;
     }
 
     public static MacEngine create(CmacKey key, Provider provider) throws GeneralSecurityException {
         Mac mac = Mac.getInstance("AESCMAC", provider);
         mac.init(new SecretKeySpec(key.keyBytes, "AES"));
-        return new MacEngine(mac);
+        return new MacEngine(mac, key);
     }
 }

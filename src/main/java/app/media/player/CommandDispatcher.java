@@ -69,7 +69,7 @@ public final class CommandDispatcher implements EventCallback, SessionOperation,
          if (!FipsSupport.isAllowed(1)) {
             throw new GeneralSecurityException("Cannot use AES-CMAC in FIPS-mode.");
          }
-         // A null provider, or a provider engine that fails, leads to the default MacEngine.
+         // A null provider, or a provider engine that fails, leads to the default MacEngine over the key.
          Provider provider = ProviderLookup.find();
          if (provider != null) {
             try {
@@ -78,7 +78,7 @@ public final class CommandDispatcher implements EventCallback, SessionOperation,
                // falls back to the default engine below
             }
          }
-         return new MacEngine();
+         return new MacEngine(cmacKey);
       }
       // Checks only the size, with no FIPS check, unlike variant 24.
       case 25: {
@@ -90,7 +90,7 @@ public final class CommandDispatcher implements EventCallback, SessionOperation,
       }
       case 26: {
          HashMacKey hmacKey = (HashMacKey)key;
-         MacEngine engine = new MacEngine();
+         MacEngine engine = new MacEngine(hmacKey);
          if (!FipsSupport.isSupported(2)) {
             throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
          }
