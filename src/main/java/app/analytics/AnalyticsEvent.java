@@ -1,6 +1,7 @@
 package app.analytics;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -24,19 +25,19 @@ public final class AnalyticsEvent {
             return true;
         }
         // Both events are compared as [name, parameters] lists
-        List fields = ListHelper.listOf(this.name, this.parameters);
+        List fields = CollectionsKt.listOf(this.name, this.parameters);
         Object[] otherFields = new Object[2];
         AnalyticsEvent event = (AnalyticsEvent) other;
         otherFields[0] = event.name;
         otherFields[1] = event.parameters;
-        return lang.ObjectChecks.areEqual(fields, ListHelper.listOf(otherFields));
+        return Intrinsics.areEqual(fields, CollectionsKt.listOf(otherFields));
     }
 
     @Override
     public final int hashCode() {
         // Built from the same two-field list that equals compares, so equal events always share a
         // hash; keep both methods in step when adding fields.
-        return ListHelper.listOf(this.name, this.parameters).hashCode();
+        return CollectionsKt.listOf(this.name, this.parameters).hashCode();
     }
 
     @Override

@@ -6,11 +6,13 @@ import com.onesignal.core.internal.config.ConfigModelStore;
 
 import defaults.DefaultsFactory;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance is bound to one index at construction, so invoke always takes the same branch for
  * that instance.
  */
-public final class ConfigModelFactory implements functions.Factory {
+public final class ConfigModelFactory implements Function0 {
 
     public final int index;
 

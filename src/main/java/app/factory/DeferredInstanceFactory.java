@@ -4,7 +4,8 @@ import results.ResultHolder;
 
 import preferences.Prefs;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import stores.Store;
 
@@ -40,7 +41,7 @@ import creators.Creator;
  * The kind selects what invoke produces. Every call reruns the selected branch, and nothing is
  * cached here.
  */
-public final class DeferredInstanceFactory implements functions.Provider {
+public final class DeferredInstanceFactory implements Function0 {
     public final int kind;
 
     public DeferredInstanceFactory(int kind) {

@@ -1,6 +1,6 @@
 package app.media.compat;
 
-import app.media.util.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class ClientKey {
          return true;
       } else if (other != null && other.getClass() == ClientKey.class) {
          ClientKey that = (ClientKey)other;
-         return this.uid == that.uid && Comparisons.areEqual(this.packageName, that.packageName);
+         return this.uid == that.uid && Intrinsics.areEqual(this.packageName, that.packageName);
       } else {
          return false;
       }

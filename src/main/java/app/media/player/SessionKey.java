@@ -1,7 +1,7 @@
 package app.media.player;
 
 import app.media.compat.ClientKey;
-import app.media.util.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class SessionKey implements KeyProvider {
          return true;
       } else if (other != null && other.getClass() == SessionKey.class) {
          SessionKey that = (SessionKey)other;
-         return Comparisons.areEqual(this.key, that.key);
+         return Intrinsics.areEqual(this.key, that.key);
       } else {
          return false;
       }

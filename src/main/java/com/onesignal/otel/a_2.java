@@ -1,9 +1,9 @@
 package com.onesignal.otel;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the remote's accessors, chosen by index.
-public final class a_2 implements Invocable {
+public final class a_2 implements Function0 {
     public final int a;
     public final OneSignalOpenTelemetryRemote b;
 

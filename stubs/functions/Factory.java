@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's function of no arguments, under the name the factories use.
-package functions;
-
-public interface Factory extends Invocable {
-}

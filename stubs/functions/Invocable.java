@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's function of no arguments.
-package functions;
-
-public interface Invocable {
-  Object invoke();
-}

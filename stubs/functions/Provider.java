@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's function of no arguments, under the name the providers use.
-package functions;
-
-public interface Provider extends Invocable {
-}
