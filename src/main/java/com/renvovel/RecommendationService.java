@@ -13,9 +13,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import tvcontract.ChannelContract;
-import tvcontract.ProgramContract;
-
 public class RecommendationService extends IntentService {
     /**
      * Caches the channel ID for the process, with -1 meaning not yet known. Failures are never
@@ -40,7 +37,7 @@ public class RecommendationService extends IntentService {
             // Проверяем, существует ли уже канал
             final String CHANNEL_NAME = "RenvoVel";
             final Cursor cursor = context.getContentResolver().query(
-                ChannelContract.CONTENT_URI,
+                TvContract.Channels.CONTENT_URI,
                 new String[]{
                     "_id",
                     "input_id",
@@ -90,7 +87,7 @@ public class RecommendationService extends IntentService {
             cv.put("app_link_intent_uri", "app://renvovel");
 
             final Uri insertedChannelUri = context.getContentResolver().insert(
-                ChannelContract.CONTENT_URI,
+                TvContract.Channels.CONTENT_URI,
                 cv);
             
             if (insertedChannelUri != null) {
@@ -189,7 +186,7 @@ public class RecommendationService extends IntentService {
      */
     public static void clearOldPrograms(Context context, long channelId) {
         try {
-            Uri channelProgramsUri = ProgramContract.CONTENT_URI.buildUpon()
+            Uri channelProgramsUri = TvContract.PreviewPrograms.CONTENT_URI.buildUpon()
                 .appendQueryParameter("channel", String.valueOf(channelId))
                 .build();
 
@@ -203,7 +200,7 @@ public class RecommendationService extends IntentService {
                 try {
                     while (cursor.moveToNext()) {
                         long programId = cursor.getLong(0);
-                        Uri programUri = ContentUris.withAppendedId(ProgramContract.CONTENT_URI, programId);
+                        Uri programUri = ContentUris.withAppendedId(TvContract.PreviewPrograms.CONTENT_URI, programId);
                         deletedCount += context.getContentResolver().delete(programUri, null, null);
                     }
                 } finally {
@@ -234,17 +231,17 @@ public class RecommendationService extends IntentService {
             
             if (logoUrl != null && !logoUrl.isEmpty()) {
                 cv.put("poster_art_uri", logoUrl);
-                cv.put("poster_art_aspect_ratio", 4);
+                cv.put("poster_art_aspect_ratio", TvContract.PreviewPrograms.ASPECT_RATIO_2_3);
                 cv.put("thumbnail_uri", logoUrl);
-                cv.put("poster_thumbnail_aspect_ratio", 4);
+                cv.put("poster_thumbnail_aspect_ratio", TvContract.PreviewPrograms.ASPECT_RATIO_2_3);
             }
             
             // The value is stored exactly as given, including null.
             cv.put("intent_uri", deepLink);
-            cv.put("type", 0);
+            cv.put("type", TvContract.PreviewPrograms.TYPE_MOVIE);
             cv.put("internal_provider_id", movieId);
 
-            context.getContentResolver().insert(ProgramContract.CONTENT_URI, cv);
+            context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, cv);
             Log.d("RecommendationService", "Program added: " + eventName);
         } catch (Exception e) {
             Log.e("RecommendationService", "Error adding program: " + eventName, e);
