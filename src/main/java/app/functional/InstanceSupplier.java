@@ -1,6 +1,6 @@
 package app.functional;
 
-import objects.Values;
+import com.google.common.base.Objects;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
             // Equality and hash depend only on the wrapped instance.
-            return Values.equal(instance, ((InstanceSupplier) obj).instance);
+            return Objects.equal(instance, ((InstanceSupplier) obj).instance);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.functional;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import states.Kinds;
 
@@ -24,14 +24,14 @@ public final class SplitIterator implements Iterator {
         this.splitter = splitter;
         this.state = 2;
         this.offset = 0;
-        this.trimmer = (Trimmer) config.trimmer;
+        this.trimmer = config.trimmer;
         this.limit = config.limit;
         this.sequence = seq;
     }
 
     public final boolean hasNext() {
         String str;
-        int indexOf;
+        int end;
         int i = this.state;
         // State 4 is set while a piece is being computed, so a re-entrant call during that work
         // throws.
@@ -45,15 +45,15 @@ public final class SplitIterator implements Iterator {
                 return false;
             default:
                 this.state = 4;
-                int separatorStart = this.offset;
+                int start = this.offset;
                 int match;
                 while (true) {
                     match = this.offset;
                     if (match != -1) {
-                        CharMatcher matcher = (CharMatcher) this.splitter.matcher;
+                        CharMatcher matcher = this.splitter.matcher;
                         CharSequence seq = this.sequence;
                         int len = seq.length();
-                        Preconditions.checkIndex(match, len);
+                        Preconditions.checkPositionIndex(match, len);
                         while (match < len) {
                             if (!matcher.matches(seq.charAt(match))) {
                                 match++;
@@ -65,24 +65,24 @@ public final class SplitIterator implements Iterator {
                             match = -1;
                         }
 
-                        indexOf = match;
+                        end = match;
                         // With no separator left, the piece runs to the end. Offset -1 tells the
                         // next call that input is used up.
-                        if (indexOf == -1) {
-                            indexOf = seq.length();
+                        if (end == -1) {
+                            end = seq.length();
                             this.offset = -1;
                         } else {
-                            this.offset = indexOf + 1;
+                            this.offset = end + 1;
                         }
-                        int separatorLength = this.offset;
-                        if (separatorLength != separatorStart) {
+                        int newOffset = this.offset;
+                        if (newOffset != start) {
                             Trimmer trimmer = this.trimmer;
-                            if (separatorStart < indexOf) {
-                                char ch = seq.charAt(separatorStart);
+                            if (start < end) {
+                                char ch = seq.charAt(start);
                                 trimmer.getClass();
                             }
-                            if (indexOf > separatorStart) {
-                                char ch2 = seq.charAt(indexOf - 1);
+                            if (end > start) {
+                                char ch2 = seq.charAt(end - 1);
                                 trimmer.getClass();
                             }
                             // The limit counts the pieces still allowed. When it reaches 1, the
@@ -90,10 +90,10 @@ public final class SplitIterator implements Iterator {
                             // "a,b,c" with limit 2 yields "a" and then "b,c".
                             int newLimit = this.limit;
                             if (newLimit == 1) {
-                                indexOf = seq.length();
+                                end = seq.length();
                                 this.offset = -1;
-                                if (indexOf > separatorStart) {
-                                    char ch3 = seq.charAt(indexOf - 1);
+                                if (end > start) {
+                                    char ch3 = seq.charAt(end - 1);
                                     trimmer.getClass();
                                 }
                             } else {
@@ -101,11 +101,11 @@ public final class SplitIterator implements Iterator {
                             }
                             // The piece excludes the separator character. Offset already points
                             // just past it.
-                            str = seq.subSequence(separatorStart, indexOf).toString();
+                            str = seq.subSequence(start, end).toString();
                             break;
                         } else {
                             // empty piece: step past the separator and search again
-                            this.offset = separatorLength + 1;
+                            this.offset = newOffset + 1;
                             if (this.offset > seq.length()) {
                                 this.offset = -1;
                             }
