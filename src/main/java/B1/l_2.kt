@@ -29,7 +29,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.RemoteException
 import android.util.Log
+import android.view.ContentInfo
 import android.view.Surface
+import android.view.inputmethod.InputConnection
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 
@@ -120,8 +122,7 @@ class l_2 : A3.f_2, F0.e_2, EventListener.Factory, F0.k, Q0.r_2, z_2, j0_2, h0_2
     }
 
     override fun apply(o1: Any?): Any? {
-        val value = o1 as v_2
-        return value
+        return o1 as v_2
     }
 
     override fun b(player: o0_2, controller: Q1.q_2) {
@@ -140,7 +141,7 @@ class l_2 : A3.f_2, F0.e_2, EventListener.Factory, F0.k, Q0.r_2, z_2, j0_2, h0_2
         var extras = bundle
         val sdkInt = Build.VERSION.SDK_INT
         // Read permission on the content has to be requested before it is passed on
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 (content.b as O.h_2).l()
             } catch (e: Exception) {
@@ -161,14 +162,14 @@ class l_2 : A3.f_2, F0.e_2, EventListener.Factory, F0.k, Q0.r_2, z_2, j0_2, h0_2
         val data = ClipData(description, ClipData.Item(info.j()))
         val builder: M.d_2
         // API 31 and above use the platform builder, while older versions fill the compat
-        // builder's fields by hand. Both paths pass 2 as the second value.
-        if (sdkInt >= 31) {
-            builder = A3.n_2(data, 2)
+        // builder's fields by hand. Both paths pass SOURCE_INPUT_METHOD as the source.
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = A3.n_2(data, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val compatBuilder = M.e_2()
             builder = compatBuilder
             compatBuilder.b = data
-            compatBuilder.c = 2
+            compatBuilder.c = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.j(info.m())
         builder.setExtras(extras)

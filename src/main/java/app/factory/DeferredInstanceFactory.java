@@ -4,7 +4,6 @@ import results.ResultHolder;
 
 import preferences.Prefs;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import stores.Store;
@@ -28,7 +27,6 @@ import com.onesignal.user.internal.properties.PropertiesModelStore;
 import com.onesignal.user.internal.subscriptions.SubscriptionModel;
 import com.onesignal.user.internal.subscriptions.SubscriptionModelStore;
 
-import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 
 import reflection.Reflections;
@@ -112,24 +110,23 @@ public final class DeferredInstanceFactory implements Function0 {
             case 28:
                 // Any failure in the lookup or in setAccessible is swallowed, and the result is
                 // then null. Callers must handle null.
-                AccessibleObject method2 = null;
                 try {
                     Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
                     method.setAccessible(true);
-                    method2 = method;
+                    return method;
                 } catch (Throwable ignored) {
                 }
-                return method2;
+                return null;
             default:
                 try {
                     // Finds beginTransaction on the thread-session method's return type. The
                     // parameter list (int, listener, int, CancellationSignal) must match exactly,
                     // or the lookup throws.
-                    Method value = (Method) ((Lazy) Reflections.threadSessionMethod).getValue();
-                    if (value != null) {
-                        Class<?> beginTransactionReturnType = value.getReturnType();
-                        if (beginTransactionReturnType != null) {
-                            return beginTransactionReturnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                    Method getThreadSession = (Method) Reflections.threadSessionMethod.getValue();
+                    if (getThreadSession != null) {
+                        Class<?> threadSessionClass = getThreadSession.getReturnType();
+                        if (threadSessionClass != null) {
+                            return threadSessionClass.getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
                         }
                     }
                 } catch (Throwable ignored) {

@@ -9,8 +9,6 @@ import loader.EngineProvider;
 import notifications.ChannelHandle;
 import notifications.NotificationStreamHandler;
 
-import messaging.BinaryMessenger;
-
 import activity.BaseActivity;
 
 import runtime.Engine;
@@ -28,8 +26,6 @@ import plugins.PluginRegistrant;
 import channels.EventChannel;
 import channels.MethodChannel;
 
-import java.util.HashMap;
-
 public class MainActivity extends BaseActivity {
   public static final int defaultFlag = 0;
   
@@ -44,12 +40,8 @@ public class MainActivity extends BaseActivity {
 
   public NotificationReceiver notificationReceiver;
 
-  public MainActivity() {
-    new HashMap<>();
-  }
-
   @Override
-  public final Engine provideEngine(android.content.Context context) {
+  public final Engine provideEngine(Context context) {
     return EngineProvider.obtain(context);
   }
 
@@ -61,13 +53,13 @@ public class MainActivity extends BaseActivity {
     }
 
     // Set up notifications channel
-    new EventChannel((BinaryMessenger) engine.executor.messenger, "notifications").setStreamHandler(new NotificationStreamHandler(this, 1));
+    new EventChannel(engine.executor.messenger, "notifications").setStreamHandler(new NotificationStreamHandler(this, 1));
     
     // Set up proxy method channel
-    new MethodChannel((BinaryMessenger) engine.executor.messenger, "proxy").setMethodCallHandler(new MainActivityMethodHandler(this, 0));
+    new MethodChannel(engine.executor.messenger, "proxy").setMethodCallHandler(new MainActivityMethodHandler(this, 0));
     
     // Set up recommendations method channel
-    recommendationsChannel = new MethodChannel((BinaryMessenger) engine.executor.messenger, "recommendations");
+    recommendationsChannel = new MethodChannel(engine.executor.messenger, "recommendations");
     // Index 1 picks the recommendations handler, while index 0 goes to the proxy channel.
     recommendationsChannel.setMethodCallHandler(new MainActivityMethodHandler(this, 1));
     
