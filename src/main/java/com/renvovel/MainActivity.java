@@ -1,6 +1,6 @@
 package com.renvovel;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import receiver.NotificationReceiver;
 
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
     // RECEIVER_NOT_EXPORTED keeps other apps from sending to this receiver.
     notificationReceiver = new NotificationReceiver(this, 8);
     IntentFilter intentFilter = new IntentFilter("notification");
-    ContextHelper.registerReceiver(this, notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+    ContextCompat.registerReceiver(this, notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.renvovel;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.app.IntentService;
 import android.content.ContentUris;
@@ -113,7 +113,7 @@ public class RecommendationService extends IntentService {
     public static void setChannelLogo(Context context, long channelId) {
         try {
             android.graphics.drawable.Drawable drawable = 
-                ContextHelper.getDrawable(context, R.mipmap.ic_launcher);
+                ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
             if (drawable != null) {
                 android.graphics.Bitmap bitmap;
                 if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
