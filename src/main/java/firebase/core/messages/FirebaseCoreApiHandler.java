@@ -35,14 +35,9 @@ public final class FirebaseCoreApiHandler implements IncomingMessageHandler {
         ReplyCallback callback;
         TaskCompletionSource task;
         FirebaseCoreTask runnable;
-        TaskCompletionSource task2;
-        FirebaseCoreTask runnable2;
-        TaskCompletionSource task3;
-        AppNameTaskRunnable runnable3;
-        TaskCompletionSource task4;
-        FirebaseSettingTask runnable4;
+        AppNameTaskRunnable appNameRunnable;
+        FirebaseSettingTask settingRunnable;
         OptionsTaskRunnable optionsRunnable;
-        FirebaseCorePlugin plugin;
         switch (this.kind) {
             // Arguments are [appName, enabled]. Setting task mode 1 sets default data collection.
             case 0:
@@ -51,11 +46,11 @@ public final class FirebaseCoreApiHandler implements IncomingMessageHandler {
                 key = (String) args.get(0);
                 enabled = (Boolean) args.get(1);
                 callback = new ReplyCallback(wrapped, reply, 5);
-                task4 = new TaskCompletionSource<>();
-                FlutterFirebasePlugin.cachedThreadPool.execute(new FirebaseSettingTask(key, enabled, task4, 1));
+                task = new TaskCompletionSource<>();
+                FlutterFirebasePlugin.cachedThreadPool.execute(new FirebaseSettingTask(key, enabled, task, 1));
                 // The listener is attached after execute. A Task still notifies listeners added
                 // after it completes, so a fast task is not missed.
-                task4.getTask().addOnCompleteListener(new CompletionListener(callback, 12));
+                task.getTask().addOnCompleteListener(new CompletionListener(callback, 12));
                 break;
             // Same arguments as kind 0, but mode 0 sets automatic resource management instead.
             case 1:
@@ -64,8 +59,9 @@ public final class FirebaseCoreApiHandler implements IncomingMessageHandler {
                 key = (String) args.get(0);
                 enabled = (Boolean) args.get(1);
                 callback = new ReplyCallback(wrapped, reply, 6);
-                runnable4 = new FirebaseSettingTask(key, enabled, task = new TaskCompletionSource<>(), 0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(runnable4);
+                task = new TaskCompletionSource<>();
+                settingRunnable = new FirebaseSettingTask(key, enabled, task, 0);
+                FlutterFirebasePlugin.cachedThreadPool.execute(settingRunnable);
                 task.getTask().addOnCompleteListener(new CompletionListener(callback, 12));
                 break;
             // The only argument is the app name.
@@ -73,10 +69,10 @@ public final class FirebaseCoreApiHandler implements IncomingMessageHandler {
                 wrapped = new ArrayList();
                 key = (String) ((ArrayList) object).get(0);
                 callback = new ReplyCallback(wrapped, reply, 7);
-                task3 = new TaskCompletionSource();
-                runnable3 = new AppNameTaskRunnable(24, key, task3);
-                FlutterFirebasePlugin.cachedThreadPool.execute(runnable3);
-                task3.getTask().addOnCompleteListener(new CompletionListener(callback, 12));
+                task = new TaskCompletionSource();
+                appNameRunnable = new AppNameTaskRunnable(24, key, task);
+                FlutterFirebasePlugin.cachedThreadPool.execute(appNameRunnable);
+                task.getTask().addOnCompleteListener(new CompletionListener(callback, 12));
                 break;
             // Arguments are [appName, FirebaseOptionsMessage].
             case 3:
@@ -85,30 +81,26 @@ public final class FirebaseCoreApiHandler implements IncomingMessageHandler {
                 key = (String) args.get(0);
                 FirebaseOptionsMessage messageFirebaseOptions = (FirebaseOptionsMessage) args.get(1);
                 callback = new ReplyCallback(wrapped, reply, 8);
-                plugin = this.plugin;
-                task2 = new TaskCompletionSource<>();
-                optionsRunnable = new OptionsTaskRunnable(plugin, messageFirebaseOptions, key, task2, 10);
+                task = new TaskCompletionSource<>();
+                optionsRunnable = new OptionsTaskRunnable(this.plugin, messageFirebaseOptions, key, task, 10);
                 FlutterFirebasePlugin.cachedThreadPool.execute(optionsRunnable);
-                task2.getTask().addOnCompleteListener(new CompletionListener(callback, 13));
+                task.getTask().addOnCompleteListener(new CompletionListener(callback, 13));
                 break;
             // Ignores object. Core task mode 1 initializes and returns the list of apps.
             case 4:
                 wrapped = new ArrayList<>();
                 callback = new ReplyCallback(wrapped, reply, 9);
-                plugin = this.plugin;
-                task2 = new TaskCompletionSource<>();
-                runnable2 = new FirebaseCoreTask(plugin, task2, 1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(runnable2);
-                task2.getTask().addOnCompleteListener(new CompletionListener(callback, 13));
+                task = new TaskCompletionSource<>();
+                runnable = new FirebaseCoreTask(this.plugin, task, 1);
+                FlutterFirebasePlugin.cachedThreadPool.execute(runnable);
+                task.getTask().addOnCompleteListener(new CompletionListener(callback, 13));
                 break;
             // Every other kind reads default options from resources via core task mode 0.
             default:
                 wrapped = new ArrayList();
                 callback = new ReplyCallback(wrapped, reply, 10);
-
-                plugin = this.plugin;
                 task = new TaskCompletionSource<>();
-                runnable = new FirebaseCoreTask(plugin, task, 0);
+                runnable = new FirebaseCoreTask(this.plugin, task, 0);
                 FlutterFirebasePlugin.cachedThreadPool.execute(runnable);
                 task.getTask().addOnCompleteListener(new CompletionListener(callback, 13));
                 break;

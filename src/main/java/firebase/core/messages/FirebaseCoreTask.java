@@ -61,9 +61,9 @@ public final class FirebaseCoreTask implements Runnable {
                     // Apps are converted one at a time, each awaited before the next, so the list
                     // follows getApps order. One failure fails the whole result.
                     for (FirebaseApp firebaseApp : apps) {
-                        TaskCompletionSource taskSource2 = new TaskCompletionSource<>();
-                        FlutterFirebasePlugin.cachedThreadPool.execute(new AppTaskRunnable(plugin, firebaseApp, taskSource2, 19));
-                        FirebaseAppMessage message = (FirebaseAppMessage) Tasks.await(taskSource2.getTask());
+                        TaskCompletionSource appTaskSource = new TaskCompletionSource<>();
+                        FlutterFirebasePlugin.cachedThreadPool.execute(new AppTaskRunnable(plugin, firebaseApp, appTaskSource, 19));
+                        FirebaseAppMessage message = (FirebaseAppMessage) Tasks.await(appTaskSource.getTask());
                         firebaseApps.add(message);
                     }
                     this.taskSource.setResult(firebaseApps);
