@@ -38,10 +38,7 @@ public final class MemoizingSupplier implements Supplier, Serializable {
         StringBuilder sb = new StringBuilder("Suppliers.memoize(");
         Object obj = this.delegate;
         if (initialized) {
-            StringBuilder sb2 = new StringBuilder("<supplier that returned ");
-            sb2.append(value);
-            sb2.append(">");
-            obj = sb2.toString();
+            obj = "<supplier that returned " + value + ">";
         }
         sb.append(obj);
         sb.append(")");

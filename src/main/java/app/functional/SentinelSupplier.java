@@ -11,16 +11,14 @@ public final class SentinelSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Supplier current = this.delegate;
-        SwitchSupplier sentinel2 = sentinel;
-        if (current != sentinel2) {
+        if (this.delegate != sentinel) {
             synchronized (this) {
-                if (this.delegate != sentinel2) {
+                if (this.delegate != sentinel) {
                     Object obj = this.delegate.get();
                     value = obj;
                     // Replacing the delegate drops its reference and ensures it is called at most
                     // once. If it throws, the delegate stays and the next call tries again.
-                    this.delegate = sentinel2;
+                    this.delegate = sentinel;
                     return obj;
                 }
             }
@@ -34,10 +32,7 @@ public final class SentinelSupplier implements Supplier {
         Object supplier = this.delegate;
         // Identity against the sentinel, not a flag, decides whether a value is shown.
         if (supplier == sentinel) {
-            StringBuilder sb2 = new StringBuilder("<supplier that returned ");
-            sb2.append(value);
-            sb2.append(">");
-            supplier = sb2.toString();
+            supplier = "<supplier that returned " + value + ">";
         }
         sb.append(supplier);
         sb.append(")");
