@@ -109,7 +109,6 @@ public final class CommandDispatcher implements EventCallback, SessionOperation,
          WrappedKey.validate(record);
          MacPrimitive primitive = (MacPrimitive)Registry.INSTANCE.lookup(MacPrimitive.class, record.typeUrl).parse(record.value);
          int ordinal = record.prefixType.ordinal();
-         KeyRecord current = wrapped.record;
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal == 3) {
@@ -119,13 +118,13 @@ public final class CommandDispatcher implements EventCallback, SessionOperation,
                      // Ordinal 0 and any ordinal above 4 end here.
                      throw new GeneralSecurityException("unknown output prefix type");
                   }
-                  OutputPrefix.legacy(current.keyId).toBytes();
+                  OutputPrefix.legacy(record.keyId).toBytes();
                }
             } else {
-               OutputPrefix.legacy(current.keyId).toBytes();
+               OutputPrefix.legacy(record.keyId).toBytes();
             }
          } else {
-            OutputPrefix.versioned(current.keyId).toBytes();
+            OutputPrefix.versioned(record.keyId).toBytes();
          }
          return new MacWrapper();
       }

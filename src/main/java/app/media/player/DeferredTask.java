@@ -1,14 +1,12 @@
 package app.media.player;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.SparseBooleanArray;
 
 import app.functional.Holder;
-import app.media.common.Commands;
 import app.media.engine.DeferredUpload;
 import app.store.EventLog;
-import app.store.SqlEventLog;
 import app.sync.CriticalSectionGuard;
 import app.sync.GuardException;
 import app.tasks.StoreAction;
@@ -65,8 +63,6 @@ public final class DeferredTask implements Runnable {
          }
 
          SessionHost host = state.host;
-         (new SparseBooleanArray()).append(20, true);
-         Object commands = Commands.DEFAULT;
          // The host is refreshed for the request only after the list has changed.
          host.refresh((SessionRequest)this.callback);
          return;
@@ -83,8 +79,8 @@ public final class DeferredTask implements Runnable {
             // The store action runs under the guard before the network check, so it happens even
             // when the upload is deferred.
             StoreAction action = new StoreAction(store, 16);
-            ((SqlEventLog)guard).runGuarded(action);
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager)runner.context.getSystemService("connectivity"))
+            guard.runGuarded(action);
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager)runner.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                   .getActiveNetworkInfo();
             // Uploads now only with a connected active network; otherwise it queues a
             // DeferredUpload under the same guard.
@@ -94,7 +90,7 @@ public final class DeferredTask implements Runnable {
             }
 
             DeferredUpload retry = new DeferredUpload(attempt, runner, destination);
-            ((SqlEventLog)guard).runGuarded(retry);
+            guard.runGuarded(retry);
          } catch (GuardException e) {
             // A guard failure reschedules with the next attempt number, e.g. attempt 2 becomes 3.
             RetryScheduler scheduler = runner.scheduler;

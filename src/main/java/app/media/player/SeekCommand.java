@@ -5,7 +5,6 @@ import app.collect.Lists;
 import app.media.common.Attributes;
 import app.media.common.ForwardingPlayer;
 import app.media.common.MediaEntry;
-import app.media.engine.PlayerImpl;
 import app.media.util.EventCallback;
 
 /**
@@ -29,7 +28,7 @@ public final class SeekCommand implements SessionOperation, EventCallback {
       ForwardingPlayer forwarding = (PlayerSink)target;
       Attributes attributes = (Attributes)this.value;
       boolean reset = this.resetPosition;
-      ((PlayerImpl)forwarding.player).applyAttributes(attributes, reset);
+      forwarding.player.applyAttributes(attributes, reset);
    }
 
    @Override

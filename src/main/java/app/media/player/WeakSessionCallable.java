@@ -5,8 +5,6 @@ import app.concurrent.Result;
 import app.media.common.Commands;
 import app.media.session.SessionRegistry;
 
-import java.lang.ref.WeakReference;
-
 public final class WeakSessionCallable implements ResultSupplier {
    public final SessionRegistry holder;
    public final SessionRequest request;
@@ -20,7 +18,7 @@ public final class WeakSessionCallable implements ResultSupplier {
    public final Result run() {
       // The host is held weakly. Once it has been collected, the refresh is skipped but an empty
       // result is still returned.
-      SessionHost host = (SessionHost)((WeakReference)this.holder.hostRef).get();
+      SessionHost host = (SessionHost)this.holder.hostRef.get();
       if (host != null) {
          host.refresh(this.request);
       }
