@@ -2,7 +2,7 @@ package app.functional;
 
 import strings.Strings;
 
-import parser.BitReader;
+import androidx.media3.common.util.ParsableByteArray;
 
 import player.ParseException;
 
@@ -23,7 +23,7 @@ public final class CodecTag implements tasks.Rethrower {
      * Skips two bytes, then reads two bytes and builds "prefix.0<tier>.<level>". Returns null for
      * any tier not listed below.
      */
-    public static CodecTag fromConfigBox(BitReader reader) {
+    public static CodecTag fromConfigBox(ParsableByteArray reader) {
         reader.skipBytes(2);
         int profileSpaceAndTier = reader.readUnsignedByte();
         // The upper seven bits become the tier. The low bit is kept and becomes bit 5 of levelIdc.

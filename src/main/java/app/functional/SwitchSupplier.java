@@ -1,6 +1,6 @@
 package app.functional;
 
-import video.VideoFrameProcessor;
+import androidx.media3.common.VideoFrameProcessor;
 
 import concurrent.ListeningExecutorService;
 import concurrent.ListeningScheduledExecutorService;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import parser.BitReader;
+import androidx.media3.common.util.ParsableByteArray;
 import player.LoadControl;
 import player.ParseException;
 
@@ -93,9 +93,9 @@ public class FunctionalTest {
 
   @Test
   public void codecTag() {
-    assertEquals("hev1.08.05", CodecTag.fromConfigBox(new BitReader(new byte[] {9, 9, 0x10, 0x28})).text);
-    assertEquals("dvhe.05.37", CodecTag.fromConfigBox(new BitReader(new byte[] {0, 0, 0x0B, 0x28})).text);
-    assertNull(CodecTag.fromConfigBox(new BitReader(new byte[] {0, 0, 0x0C, 0x28})));
+    assertEquals("hev1.08.05", CodecTag.fromConfigBox(new ParsableByteArray(new byte[] {9, 9, 0x10, 0x28})).text);
+    assertEquals("dvhe.05.37", CodecTag.fromConfigBox(new ParsableByteArray(new byte[] {0, 0, 0x0B, 0x28})).text);
+    assertNull(CodecTag.fromConfigBox(new ParsableByteArray(new byte[] {0, 0, 0x0C, 0x28})));
     StringBuilder sb = new StringBuilder(">");
     new CodecTag(", ").appendAll(sb, Arrays.asList("a", 2, "c").iterator());
     assertEquals(">a, 2, c", sb.toString());
